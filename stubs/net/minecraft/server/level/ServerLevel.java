@@ -1,0 +1,10 @@
+// Host stand-in.
+package net.minecraft.server.level;
+
+public class ServerLevel extends net.minecraft.world.level.Level {
+    public ServerLevel() { super(false); }
+
+    public void m_8767_(String type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+        particles.merge(type, count, Integer::sum);
+    }
+}
