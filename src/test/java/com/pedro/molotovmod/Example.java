@@ -54,7 +54,7 @@ public class Example {
             thrown.m_8119_();
         }
         outcome.put("fire", server.blocks.keySet().stream().filter(pos -> server.blocks.get(pos).equals("fire")).toList());
-        outcome.put("burns", living.stream().map(entity -> entity.fireTicks + " ticks, health " + entity.health + " after " + entity.lastDamageSource).toList());
+        outcome.put("burns", living.stream().map(entity -> entity.getClass().getSimpleName() + " " + entity.fireTicks + " ticks, health " + entity.health + " after " + entity.lastDamageSource).toList());
         outcome.put("impact", server.sounds + " " + server.particles);
 
         Level client = new Level(true);
@@ -68,7 +68,7 @@ public class Example {
         ItemRenderer items = new ItemRenderer();
         var renderer = ((EntityRendererProvider<MolotovProjectile>) renderers.get(ModEntities.MOLOTOV.get())).create(new EntityRendererProvider.Context(items));
         PoseStack pose = new PoseStack();
-        for (double speed : new double[] {0.5, 0}) {
+        for (double speed : new double[] {0.5, 0.005}) {
             bottle = ModEntities.MOLOTOV.get().create(client);
             bottle.motion = new Vec3(speed, 0, 0);
             renderer.m_7392_(bottle, 0, 0, pose, null, 0);
