@@ -23,7 +23,7 @@ public class Level {
     public boolean m_5776_() { return f_46443_; }
     public void m_7106_(String type, double x, double y, double z, double dx, double dy, double dz) { particles.merge(type, 1, Integer::sum); }
     public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
-    public boolean m_46597_(BlockPos pos, String state) { return blocks.put(pos, state) != state; }
+    public boolean m_46597_(BlockPos pos, String state) { return !state.equals(blocks.put(pos, state)); }
     public boolean m_46859_(BlockPos pos) { return !blocks.containsKey(pos); }
     public DamageSources m_269111_() { return new DamageSources("onFire"); }
     public RandomSource m_213780_() { return random; }
