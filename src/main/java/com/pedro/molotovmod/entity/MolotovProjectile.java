@@ -49,8 +49,8 @@ public class MolotovProjectile extends ThrowableItemProjectile {
     @Override
     public void m_8119_() {
         super.m_8119_();
-        // The trail starts only once f_19797_ exceeds 2. The second particle appears only on even
-        // values, so it comes at half the rate.
+        // The trail starts after the second tick. The flame appears only on even ticks, so it
+        // comes at half the rate of the smoke.
         if (this.m_9236_().f_46443_ && this.f_19797_ > 2) {
             this.m_9236_().m_7106_(ParticleTypes.f_123762_, this.m_20185_(), this.m_20186_() + 0.05D, this.m_20189_(), 0.0D, 0.01D, 0.0D);
             if (this.f_19797_ % 2 == 0) {
@@ -62,8 +62,8 @@ public class MolotovProjectile extends ThrowableItemProjectile {
     @Override
     protected void m_6532_(HitResult hitResult) {
         super.m_6532_(hitResult);
-        // Impact effects run only where f_46443_ is false, and m_146870_ is called last, after
-        // every effect has used the entity's position.
+        // Impact effects run only on the server, and the bottle is discarded last, after every
+        // effect has used its position.
         if (!this.m_9236_().f_46443_) {
             BlockPos impactPos = getImpactPosition(hitResult);
             spawnImpactSmoke();
@@ -141,7 +141,7 @@ public class MolotovProjectile extends ThrowableItemProjectile {
         AABB area = this.m_20191_().m_82400_(2.5D);
         for (LivingEntity entity : this.m_9236_().m_6443_(LivingEntity.class, area,
                 candidate -> candidate.m_6084_() && candidate != this.m_19749_())) {
-            // Each entity caught gets m_20254_(5) and 2.0 damage from the source built here.
+            // Each entity caught burns for 5 seconds and takes 2.0 fire damage.
             entity.m_20254_(5);
             entity.m_6469_(this.m_9236_().m_269111_().m_269549_(), 2.0F);
         }

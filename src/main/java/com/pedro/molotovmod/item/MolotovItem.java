@@ -37,7 +37,7 @@ public class MolotovItem extends Item {
             level.m_7967_(projectile);
         }
         player.m_36246_(Stats.f_12982_.m_12902_(this));
-        // The held stack stays whole when this ability flag is set.
+        // The held stack stays whole in creative mode.
         if (!player.m_150110_().f_35937_) {
             stack.m_41774_(1);
         }

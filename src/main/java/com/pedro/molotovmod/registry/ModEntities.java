@@ -14,7 +14,7 @@ public class ModEntities {
 
     /**
      * MolotovProjectile::new resolves to the constructor taking type and level, so that
-     * constructor must stay. The same "molotov" id is passed to m_20712_.
+     * constructor must stay. The same "molotov" id is passed to build.
      */
     public static final RegistryObject<EntityType<MolotovProjectile>> MOLOTOV =
             ENTITY_TYPES.register("molotov", () -> EntityType.Builder.<MolotovProjectile>m_20704_(MolotovProjectile::new, MobCategory.MISC)

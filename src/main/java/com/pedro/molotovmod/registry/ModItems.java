@@ -11,8 +11,7 @@ public class ModItems {
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "molotovmod");
 
     /**
-     * Shares the id "molotov" with the entity type, and MolotovProjectile.m_7881_ returns this
-     * item.
+     * Shares the id "molotov" with the entity type, and is the projectile's default item.
      */
     public static final RegistryObject<Item> MOLOTOV = ITEMS.register("molotov",
             () -> new MolotovItem(new Item.Properties().m_41487_(16)));
